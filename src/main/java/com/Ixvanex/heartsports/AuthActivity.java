@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -30,7 +29,7 @@ public class AuthActivity extends Activity {
         // and is read again on each launch.
         final SharedPreferences sharedPreferences = getSharedPreferences("declare_private", Context.MODE_PRIVATE);
         isSure = sharedPreferences.getBoolean("is_sure", false);
-        checkBox = (CheckBox) findViewById(R.id.checkBox);
+        checkBox = findViewById(R.id.checkBox);
         // Set before the listener is attached, so restoring the saved value does not trigger a
         // redundant write.
         checkBox.setChecked(isSure);
@@ -44,7 +43,7 @@ public class AuthActivity extends Activity {
             }
         });
         ((TextView) findViewById(R.id.text)).setMovementMethod(ScrollingMovementMethod.getInstance());
-        ((Button) findViewById(R.id.button)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isSure) {
